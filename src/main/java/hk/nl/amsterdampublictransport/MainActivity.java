@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
 		consentInformation = ConsentInformation.getInstance(this);
 
 		// The list fragment is created only in initializeGoogleAds, so it appears only after this
-		// callback reports a consent status.
+		// callback reports a consent status, or the stored one when the update fails.
 		consentInformation.requestConsentInfoUpdate(new String[]{"pub-0000000000000000"},
 				new ConsentInfoUpdateListener() {
 					@Override
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
 					@Override
 					public void onFailedToUpdateConsentInfo(String s) {
-
+						initializeGoogleAds(consentInformation.getConsentStatus());
 					}
 				});
 
@@ -119,7 +119,8 @@ public class MainActivity extends AppCompatActivity {
 	 * Outside the EEA (location known), ads are always personalized. Inside it, NON_PERSONALIZED
 	 * and PERSONALIZED load the banner at once, while UNKNOWN defers ads to the consent form.
 	 * Every branch then replaces the list fragment, so after the form closes a second fragment
-	 * replaces the first.
+	 * replaces the first. A map or information page restored with its back stack after
+	 * recreation is kept.
 	 */
 	private void initializeGoogleAds(ConsentStatus consentStatus) {
 
@@ -158,9 +159,11 @@ public class MainActivity extends AppCompatActivity {
 		MainListFragment fragment = new MainListFragment();
 		fragment.setPersonalizedAd(isPersonalizedAd);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		transaction.replace(R.id.container, fragment);
-		transaction.commit();
+		if (fragmentManager.getBackStackEntryCount() == 0) {
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.replace(R.id.container, fragment);
+			transaction.commit();
+		}
 	}
 
 	protected void onResume() {

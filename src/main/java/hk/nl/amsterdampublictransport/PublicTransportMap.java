@@ -3,6 +3,7 @@ package hk.nl.amsterdampublictransport;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ public class PublicTransportMap extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 		View rootView = inflater.inflate(R.layout.public_transport_map, container, false);
 
 		Bundle bundle = getArguments();
@@ -46,9 +48,9 @@ public class PublicTransportMap extends Fragment {
 		super.onSaveInstanceState(outState);
 	}
 
-	public boolean onCreateOptionsMenu(Menu menu) {
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		menu.clear();
-		return true;
 	}
 
 	@Override

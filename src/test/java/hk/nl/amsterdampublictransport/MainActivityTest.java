@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -41,14 +44,18 @@ public class MainActivityTest {
 	private static final String NPA = " npa=1 for ca-app-pub-0000000000000000/0000000000";
 	private static final String PLAIN = " npa=null for ca-app-pub-0000000000000000/0000000000";
 
-	private MainActivity launch(ConsentStatus stored, boolean inEeaOrUnknown) {
+	private ActivityController<MainActivity> start(ConsentStatus stored, boolean inEeaOrUnknown) {
 		ConsentInformation consent = ConsentInformation.getInstance(RuntimeEnvironment.getApplication());
 		consent.setConsentStatus(stored);
 		consent.setLocationInEeaOrUnknown(inEeaOrUnknown);
 		ShadowLog.clear();
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		idle();
-		return activity;
+		return controller;
+	}
+
+	private MainActivity launch(ConsentStatus stored, boolean inEeaOrUnknown) {
+		return start(stored, inEeaOrUnknown).get();
 	}
 
 	private static void idle() {
@@ -89,6 +96,15 @@ public class MainActivityTest {
 		assertEquals(Arrays.asList("banner request npa=1", "interstitial request" + NPA), adLog());
 		launch(ConsentStatus.NON_PERSONALIZED, false);
 		assertEquals(Arrays.asList("banner request npa=null", "interstitial request" + PLAIN), adLog());
+	}
+
+	@Test
+	public void offlineStartStillShowsTheListWithTheStoredConsent() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		MainActivity activity = launch(ConsentStatus.NON_PERSONALIZED, true);
+		assertTrue(shown(activity) instanceof MainListFragment);
+		assertEquals(Arrays.asList("banner request npa=1", "interstitial request" + NPA), adLog());
 	}
 
 	@Test
@@ -160,6 +176,18 @@ public class MainActivityTest {
 		Thread.sleep(200);
 		idle();
 		assertEquals(0, ((SubsamplingScaleImageView) activity.findViewById(R.id.imageTransportationMap)).getSWidth());
+	}
+
+	@Test
+	public void aMapShownDuringRecreationStaysAndBackReturnsToTheList() {
+		ActivityController<MainActivity> controller = start(ConsentStatus.PERSONALIZED, true);
+		tapRow(controller.get(), 1);
+		MainActivity recreated = controller.recreate().get();
+		idle();
+		assertTrue(shown(recreated) instanceof PublicTransportMap);
+		recreated.getOnBackPressedDispatcher().onBackPressed();
+		idle();
+		assertTrue(shown(recreated) instanceof MainListFragment);
 	}
 
 	@Test
