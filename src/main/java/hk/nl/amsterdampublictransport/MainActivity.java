@@ -136,12 +136,12 @@ public class MainActivity extends AppCompatActivity {
 						.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 						.build();
 
-				adView = (AdView) findViewById(R.id.adView);
+				adView = findViewById(R.id.adView);
 				adView.loadAd(request);
 			} else if(ConsentStatus.PERSONALIZED == consentStatus){
 				isPersonalizedAd = true;
 				request = new AdRequest.Builder().build();
-				adView = (AdView) findViewById(R.id.adView);
+				adView = findViewById(R.id.adView);
 				adView.loadAd(request);
 			} else if(ConsentStatus.UNKNOWN == consentStatus) {
 				isPersonalizedAd = false;
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		} else {
 			request = new AdRequest.Builder().build();
-			adView = (AdView) findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			adView.loadAd(request);
 			isPersonalizedAd = true;
 		}

@@ -67,7 +67,7 @@ public class MainListFragment extends Fragment {
         });
 
         View rootView = inflater.inflate(R.layout.main_list_fragment, container, false);
-        final ListView mainList = (ListView) rootView.findViewById(R.id.mainListFragment);
+        final ListView mainList = rootView.findViewById(R.id.mainListFragment);
         // createListItems uses a LinkedHashMap, so row positions follow insertion order and match
         // the switch cases 0 to 3 below.
         mainList.setAdapter(new ImageAndTextArrayAdapter(getActivity().getBaseContext(), createListItems()));

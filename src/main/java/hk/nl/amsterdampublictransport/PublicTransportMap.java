@@ -30,8 +30,7 @@ public class PublicTransportMap extends Fragment {
 			imageTransportation = bundle.getInt(MainListFragment.key_transportationType);
 		}
 
-		SubsamplingScaleImageView transportationMapView = (SubsamplingScaleImageView) rootView.
-				findViewById(R.id.imageTransportationMap);
+		SubsamplingScaleImageView transportationMapView = rootView.findViewById(R.id.imageTransportationMap);
 
 		// Caps zoom at 5.0.
 		transportationMapView.setMaxScale(5.0f);

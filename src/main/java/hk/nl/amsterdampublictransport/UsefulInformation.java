@@ -18,7 +18,7 @@ public class UsefulInformation extends Fragment {
 		super.onCreate(savedInstanceState);
 
 		View infoView = inflater.inflate(R.layout.useful_information, container, false);
-		TextView textViewGVBWebsite = (TextView) infoView.findViewById(R.id.textViewGVBWebsite);
+		TextView textViewGVBWebsite = infoView.findViewById(R.id.textViewGVBWebsite);
 		textViewGVBWebsite.setText(R.string.GVBWebsite);
 		// Without LinkMovementMethod, links in the text are drawn but tapping them does nothing.
 		textViewGVBWebsite.setMovementMethod(LinkMovementMethod.getInstance());

@@ -37,8 +37,8 @@ public class AppInfoArrayAdapter extends ArrayAdapter<String> {
         // but leaves adding it to the ListView.
         View rowView = inflater.inflate(R.layout.app_info_listview, parent,
                 false);
-        TextView textView = (TextView) rowView.findViewById(R.id.app_info_label);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.app_info_icon);
+        TextView textView = rowView.findViewById(R.id.app_info_label);
+        ImageView imageView = rowView.findViewById(R.id.app_info_icon);
         // The icon is chosen below by exact, case-sensitive equals against the AppInfoFragment
         // constants. An entry matching none keeps the image the inflated row already has.
         textView.setText(values[position]);

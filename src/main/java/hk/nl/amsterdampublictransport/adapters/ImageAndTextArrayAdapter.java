@@ -37,8 +37,8 @@ public class ImageAndTextArrayAdapter extends ArrayAdapter<String> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.image_and_text_list_items, parent,
                 false);
-        TextView textView = (TextView) rowView.findViewById(R.id.label);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
+        TextView textView = rowView.findViewById(R.id.label);
+        ImageView imageView = rowView.findViewById(R.id.icon);
         if (classList == null) {
 
             // The key array is rebuilt on every call and indexed by position. Rows therefore

@@ -31,7 +31,7 @@ public class AppInfoFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final String[] items = {Rateapp, ContactUS, AboutAmsterdamPT, Copyright, BuyAdFreeVersion};
 		View rootView = inflater.inflate(R.layout.app_info, container, false);
-		ListView appInfoList = (ListView) rootView.findViewById(R.id.listViewAppInfoItems);
+		ListView appInfoList = rootView.findViewById(R.id.listViewAppInfoItems);
 		appInfoList.setAdapter(new AppInfoArrayAdapter(getActivity(), items));
 		appInfoList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

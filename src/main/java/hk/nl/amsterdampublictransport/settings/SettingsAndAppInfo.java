@@ -33,7 +33,7 @@ public class SettingsAndAppInfo extends AppCompatActivity {
 					.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 					.build();
 		}
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(request);
 
 		if (savedInstanceState == null) {
