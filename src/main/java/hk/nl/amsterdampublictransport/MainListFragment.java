@@ -74,8 +74,7 @@ public class MainListFragment extends Fragment {
         mainList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Fragment usefulInfo = null;
-                PublicTransportMap transportMap;
+                Fragment selectedFragment = null;
                 Bundle transportationType = new Bundle();
 
                 // This runs on every tap but shows an ad only when the interval, visibility and
@@ -86,27 +85,24 @@ public class MainListFragment extends Fragment {
                 switch (position) {
 
                     case 0:
-                        transportMap = new PublicTransportMap();
+                        selectedFragment = new PublicTransportMap();
                         // The raw resource id is passed to PublicTransportMap, which loads nothing
                         // when it reads 0.
                         transportationType.putInt(key_transportationType, R.raw.ic_route_network_map);
-                        usefulInfo = transportMap;
                         break;
 
                     case 1:
-                        transportMap = new PublicTransportMap();
+                        selectedFragment = new PublicTransportMap();
                         transportationType.putInt(key_transportationType, R.raw.ic_metro_and_tram_network_map);
-                        usefulInfo = transportMap;
                         break;
 
                     case 2:
-                        transportMap = new PublicTransportMap();
+                        selectedFragment = new PublicTransportMap();
                         transportationType.putInt(key_transportationType, R.raw.ic_night_route_map);
-                        usefulInfo = transportMap;
                         break;
 
                     case 3:
-                        usefulInfo = new UsefulInformation();
+                        selectedFragment = new UsefulInformation();
                         break;
 
 
@@ -116,11 +112,11 @@ public class MainListFragment extends Fragment {
 
                 // For position 3 the bundle is empty; UsefulInformation does not read its
                 // arguments.
-                usefulInfo.setArguments(transportationType);
+                selectedFragment.setArguments(transportationType);
 
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
-                transaction.replace(R.id.container, usefulInfo);
+                transaction.replace(R.id.container, selectedFragment);
                 // Adding to the back stack makes Back return to this list.
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -147,7 +143,7 @@ public class MainListFragment extends Fragment {
      */
     private void requestInterstitialAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest;
 
         if (isPersonalizedAd) {
 
