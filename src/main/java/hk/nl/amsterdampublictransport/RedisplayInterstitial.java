@@ -5,7 +5,7 @@ public class RedisplayInterstitial {
 	/**
 	 * Start one interval back so the first shouldDisplayAd() returns true. Units are seconds.
 	 */
-	private static long lastlyAdDisplayed = getSystemTime() - 120;
+	private static long lastlyAdDisplayed = getSystemTime() - RedisplayInterstitial.intervalBetweenAds;
 
 	private static final int intervalBetweenAds = 120;
 
